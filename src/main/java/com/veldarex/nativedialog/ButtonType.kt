@@ -1,0 +1,3 @@
+package com.veldarex.nativedialog
+
+enum class ButtonType { NO_BUTTON, ONE_BUTTON, TWO_BUTTON, THREE_BUTTON }
