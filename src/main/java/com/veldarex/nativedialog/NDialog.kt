@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.View
 
 class NDialog(context: Context, private val buttonType: ButtonType) : AlertDialog(context) {
-    // Index i is button -1 - i: positive, negative, neutral.
     private val texts = arrayOf("", "", "")
     private val colors = arrayOfNulls<Int>(3)
     private val clickListeners = arrayOf({}, {}, {})
@@ -31,9 +30,9 @@ class NDialog(context: Context, private val buttonType: ButtonType) : AlertDialo
 
     override fun onCreate(savedInstanceState: Bundle?) {
         for (i in 0 until buttonType.ordinal)
-            setButton(-1 - i, texts[i].ifEmpty { listOf("OK", "Cancel", "Neutral")[i] }) { _, _ -> clickListeners[i]() }
+            setButton(BUTTON_POSITIVE - i, texts[i].ifEmpty { listOf("OK", "Cancel", "Neutral")[i] }) { _, _ -> clickListeners[i]() }
         super.onCreate(savedInstanceState)
-        for (i in 0..2) colors[i]?.let { getButton(-1 - i).setTextColor(it) }
-        if (!neutralDismiss) getButton(-3).setOnClickListener { clickListeners[2]() }
+        for (i in 0..2) colors[i]?.let { getButton(BUTTON_POSITIVE - i).setTextColor(it) }
+        if (!neutralDismiss) getButton(BUTTON_NEUTRAL).setOnClickListener { clickListeners[2]() }
     }
 }
